@@ -61,7 +61,7 @@ public class Maldicao4Entity extends KainsenCraftModElements.ModElement {
 	public void initElements() {
 		// Size is 0.6 wide by 1.8 tall. The builder id and the registry name are both "maldicao_4"
 		// and must stay equal.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("maldicao_4")
 				.setRegistryName("maldicao_4");

@@ -60,7 +60,7 @@ public class MegumiEntity extends KainsenCraftModElements.ModElement {
 		// entity stays null until this runs. The suppliers below and the packet constructor of
 		// CustomEntity read it later, so none of them may run before initElements. It is tracked
 		// within 65 and updated every 3 ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(65).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("megumi").setRegistryName("megumi");
 		elements.entities.add(() -> entity);

@@ -61,7 +61,7 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// CREATURE rather than MONSTER, with a hitbox of 0.4 by 0.3.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f)
 				.func_206830_a("nue").setRegistryName("nue");
 		elements.entities.add(() -> entity);

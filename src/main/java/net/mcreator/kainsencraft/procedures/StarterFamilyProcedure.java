@@ -74,10 +74,10 @@ public class StarterFamilyProcedure extends KainsenCraftModElements.ModElement {
 							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 					}
 				}
-				// Only the gojo roll gets the helmet. It overwrites armor list index 0 and does
-				// not return whatever was there.
+				// Only the gojo roll gets the helmet. It overwrites armor list index 3, the head slot,
+				// and does not return whatever was there.
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(VendaItem.helmet, 1));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(VendaItem.helmet, 1));
 					// Flags the server player's inventory as changed after the direct list write.
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.14.4: a part of a model, its boxes, turn and child parts (drawing one
+// draws nothing here).
+package net.minecraft.client.renderer.entity.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.model.ModelBox;
+
+public class RendererModel {
+	public float field_78800_c;
+	public float field_78797_d;
+	public float field_78798_e;
+	public float field_78795_f;
+	public float field_78796_g;
+	public float field_78808_h;
+	public final List<ModelBox> field_78804_l = new ArrayList<>();
+	public List<RendererModel> field_78805_m;
+
+	public RendererModel(EntityModel<?> model) {
+	}
+
+	public void func_78793_a(float x, float y, float z) {
+		field_78800_c = x;
+		field_78797_d = y;
+		field_78798_e = z;
+	}
+
+	public void func_78792_a(RendererModel child) {
+		if (field_78805_m == null)
+			field_78805_m = new ArrayList<>();
+		field_78805_m.add(child);
+	}
+
+	public void func_78785_a(float scale) {
+	}
+}

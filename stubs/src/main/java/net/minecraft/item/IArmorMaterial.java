@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4.
+package net.minecraft.item;
+
+public interface IArmorMaterial {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge: the loaded mods' scan data.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final List<ModFileScanData> scanData = new ArrayList<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public List<ModFileScanData> getAllScanData() {
+		return Collections.unmodifiableList(scanData);
+	}
+
+	void add(ModFileScanData data) {
+		scanData.add(data);
+	}
+}
