@@ -9,20 +9,15 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
-	protected M field_77045_g;
-	protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
+	private final M entityModel;
+	private final List<LayerRenderer<T, M>> layerRenderers = new ArrayList<>();
 
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
-		this.field_77045_g = model;
-	}
-
-	@Override
-	public M func_217764_d() {
-		return field_77045_g;
+		this.entityModel = model;
 	}
 
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
-		return field_177097_h.add(layer);
+		return layerRenderers.add(layer);
 	}
 }
