@@ -17,7 +17,6 @@ import net.mcreator.kainsencraft.entity.Maldicao2Entity;
 import net.mcreator.kainsencraft.entity.Maldicao3Entity;
 import net.mcreator.kainsencraft.entity.Maldicao4Entity;
 import net.mcreator.kainsencraft.entity.MaldicaoespecialEntity;
-import net.mcreator.kainsencraft.entity.NueEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.MobEntity;
