@@ -25,6 +25,7 @@ import net.mcreator.kainsencraft.item.*;
 import net.mcreator.kainsencraft.itemgroup.KaisenCraftMiscItemGroup;
 import net.mcreator.kainsencraft.itemgroup.KaisenCraftWeaponsItemGroup;
 import net.mcreator.kainsencraft.potion.AmaldicoadoPotion;
+import net.mcreator.kainsencraft.potion.RedRayPotion;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
@@ -54,7 +55,8 @@ class ModLoadTest {
 				Map.entry("especial_fragment", EspecialFragmentItem.block), Map.entry("fragmento_comum", FragmentoComumItem.block),
 				Map.entry("nue_paper", NuePaperItem.block), Map.entry("supreme_book", SupremeBookItem.block), Map.entry("dedo_de_sukuna", DedoDeSukunaItem.block),
 				Map.entry("bullet", BulletItem.block), Map.entry("konkusen", KonkusenItem.block), Map.entry("facaamal", FacaamalItem.block),
-				Map.entry("punho_divergente", PunhoDivergenteItem.block), Map.entry("venda_helmet", VendaItem.helmet));
+				Map.entry("punho_divergente", PunhoDivergenteItem.block), Map.entry("venda_helmet", VendaItem.helmet),
+				Map.entry("coons_ston", CoonsStonItem.block));
 		items.forEach((name, holder) -> assertSame(entry(ForgeRegistries.ITEMS, name), holder, name));
 		Map<String, EntityType<?>> bolts = Map.of("entitybulletpare", PareItem.arrow, "entitybulletnuelaunch", NuelaunchItem.arrow,
 				"entitybulletblood_cutter", BloodCutterItem.arrow, "entitybulletblue_ray", BlueRayItem.arrow, "entitybulletpurple_ray", PurpleRayItem.arrow,
@@ -76,6 +78,9 @@ class ModLoadTest {
 		assertSame(entry(ForgeRegistries.POTIONS, "amaldicoado"), AmaldicoadoPotion.potion);
 		assertSame(EffectType.BENEFICIAL, AmaldicoadoPotion.potion.getEffectType());
 		assertEquals(-10092544, AmaldicoadoPotion.potion.func_76401_j());
+		assertSame(entry(ForgeRegistries.POTIONS, "red_ray"), RedRayPotion.potion);
+		assertSame(EffectType.HARMFUL, RedRayPotion.potion.getEffectType());
+		assertEquals(-65536, RedRayPotion.potion.func_76401_j());
 	}
 
 	@Test
@@ -88,7 +93,7 @@ class ModLoadTest {
 		Set<String> inMisc = ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == misc)
 				.map(item -> item.getRegistryName().func_110623_a()).collect(Collectors.toSet());
 		assertEquals(Set.of("gojo_fragment", "advanced_fragment", "megumi_fragment", "especial_fragment", "fragmento_comum", "nue_paper",
-				"supreme_book", "dedo_de_sukuna", "bullet", "konkusen", "venda_helmet"), inMisc);
+				"supreme_book", "dedo_de_sukuna", "bullet", "konkusen", "venda_helmet", "coons_ston"), inMisc);
 		assertSame(weapons, PunhoDivergenteItem.block.func_77640_w());
 		assertSame(weapons, FacaamalItem.block.func_77640_w());
 		assertEquals(null, PareItem.block.func_77640_w());

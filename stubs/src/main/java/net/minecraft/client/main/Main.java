@@ -4,11 +4,13 @@
 package net.minecraft.client.main;
 
 import net.minecraft.advancements.Advancement;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -23,6 +25,9 @@ public class Main {
 		System.out.println("Creative tabs:");
 		for (ItemGroup group : ItemGroup.field_78032_a)
 			System.out.println("  " + group.func_78013_b() + " (icon " + name(group.func_151244_d()) + ")");
+		System.out.println("Key bindings:");
+		for (KeyBinding key : ClientRegistry.getKeyBindings())
+			System.out.println("  " + key.func_151464_g() + " in " + key.func_151466_e() + " (GLFW key " + key.getKey().func_197937_c() + ")");
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayerEntity player = server.logIn(args.length > 0 ? args[0] : "Player");
 		System.out.println(player.getName() + " logged in. Advancements done:");
