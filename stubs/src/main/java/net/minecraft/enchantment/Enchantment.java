@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4: an enchantment's rarity, the items it fits, its slots and its rules.
+// Stand-in for Minecraft 1.14.4: an enchantment's rarity, the items it fits and its rules.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -7,12 +7,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public final EnchantmentType field_77351_y;
 	private final Rarity rarity;
-	private final EquipmentSlotType[] applicableEquipmentTypes;
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
 		this.rarity = rarity;
 		this.field_77351_y = type;
-		this.applicableEquipmentTypes = slots;
 	}
 
 	public Rarity func_77324_c() {

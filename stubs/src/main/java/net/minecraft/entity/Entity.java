@@ -33,7 +33,6 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean noGravity;
-	private boolean silent;
 	private Entity ridingEntity;
 	private final List<Entity> passengers = new ArrayList<>();
 	private final CompoundNBT persistentData = new CompoundNBT();
@@ -114,8 +113,8 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
+	/** The stand-in plays no sounds. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean func_70089_S() {

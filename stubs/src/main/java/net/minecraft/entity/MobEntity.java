@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14.4: a mob registers its goals when made on the server. The goal selectors
-// hold the goals; the stand-in runs no AI.
+// hold the goals; the stand-in runs no AI and despawns nothing.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -19,8 +19,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by;
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
-	private boolean noAI;
-	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -34,11 +32,9 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {
-		persistenceRequired = true;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

@@ -11,7 +11,6 @@ public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public final String field_76373_n;
-	private boolean bypassesArmor;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -21,8 +20,8 @@ public class DamageSource {
 		return new IndirectEntityDamageSource("arrow", arrow, shooter);
 	}
 
+	/** The stand-in's entities wear no armor that could soften damage. */
 	public DamageSource func_76348_h() {
-		bypassesArmor = true;
 		return this;
 	}
 

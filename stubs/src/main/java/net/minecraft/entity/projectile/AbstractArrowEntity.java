@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.14.4: an arrow flies by its motion each tick, slowing and falling; the first
 // living entity other than its shooter whose box it passes through is hit with its damage, and an arrow
-// that falls below y = 0 is in the ground. Aim spread is left out.
+// that falls below y = 0 is in the ground. Aim spread, knockback and critical hits are left out.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -16,8 +16,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public boolean field_70254_i;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	private double damage = 2.0D;
-	private int knockbackStrength;
-	private boolean critical;
 	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -52,11 +50,9 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	protected abstract ItemStack func_184550_j();
