@@ -28,7 +28,10 @@ class KeyTest {
 	private final Game game = new Game();
 
 	private ServerPlayerEntity press(int key, String... advancements) {
-		ServerPlayerEntity player = game.player(advancements);
+		return press(key, game.player(advancements));
+	}
+
+	private ServerPlayerEntity press(int key, ServerPlayerEntity player) {
 		Minecraft.func_71410_x().localPlayer = player;
 		Minecraft.func_71410_x().pressKey(key);
 		return player;
@@ -66,8 +69,7 @@ class KeyTest {
 	void skillFourUncoversAGojoAndTellsWhoHasNoFamily() {
 		ServerPlayerEntity gojo = game.player("gojo_family", "gojouend");
 		gojo.field_71071_by.field_70460_b.set(3, new ItemStack(Game.item("venda_helmet")));
-		Minecraft.func_71410_x().localPlayer = gojo;
-		Minecraft.func_71410_x().pressKey(GLFW.GLFW_KEY_H);
+		press(GLFW.GLFW_KEY_H, gojo);
 		assertTrue(gojo.field_71071_by.field_70460_b.get(3).func_190926_b());
 		for (Object[] effect : new Object[][] { { Effects.field_76420_g, 4 }, { Effects.field_76424_c, 10 }, { Effects.field_76430_j, 5 } }) {
 			EffectInstance instance = gojo.func_70660_b((Effect) effect[0]);
