@@ -75,6 +75,8 @@ class KeyTest {
 			EffectInstance instance = gojo.func_70660_b((Effect) effect[0]);
 			assertEquals(List.of(999999, effect[1]), List.of(instance.func_76459_b(), instance.func_76458_c()));
 		}
+		assertEquals(null, gojo.getLastStatusMessage());
+		assertEquals(null, press(GLFW.GLFW_KEY_H, "inumaki_family", "morra").getLastStatusMessage());
 		ServerPlayerEntity nobody = press(GLFW.GLFW_KEY_H);
 		assertEquals("Voc\u00EA n\u00E3o tem a 4a Skill!", nobody.getLastStatusMessage().func_150261_e());
 		assertTrue(nobody.isLastStatusInActionBar());

@@ -65,6 +65,20 @@ class RangedWeaponTest {
 		assertEquals(target.field_70161_v - 0.3, bolt.field_70161_v, 1e-6);
 	}
 
+	@Test
+	void eachWeaponBreaksOnItsHundredthShot() {
+		for (String weapon : new String[] { "pare", "blood_cutter", "nuelaunch" }) {
+			ServerPlayerEntity player = game.holding(weapon, 1);
+			ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
+			for (int shot = 1; shot <= 100; shot++) {
+				assertEquals(List.of(false, shot - 1), List.of(stack.func_190926_b(), stack.func_77952_i()));
+				stack.func_77957_a(game.world, player, Hand.MAIN_HAND);
+				player.func_184597_cx();
+			}
+			assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
+		}
+	}
+
 	/** The mob's ranged attack, as its goal makes it, at a curse 5 blocks away; and the curse it hurts. */
 	private void mobShot(String shooter, EntityType<?> boltType, float damage) {
 		LivingEntity target = (LivingEntity) game.spawn("maldicao_2", 4, 64, 3);

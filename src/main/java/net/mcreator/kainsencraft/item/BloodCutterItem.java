@@ -69,8 +69,9 @@ public class BloodCutterItem extends KainsenCraftModElements.ModElement {
 
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			// No creative tab, and the item never stacks, so each one keeps its own durability.
-			super(new Item.Properties().func_200916_a(null).func_200917_a(1));
+			// No creative tab, and the item never stacks, so each one keeps its own durability: it
+			// breaks on its 100th shot.
+			super(new Item.Properties().func_200916_a(null).func_200917_a(1).func_200918_c(100));
 			setRegistryName("blood_cutter");
 		}
 

@@ -75,7 +75,7 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			super(new Item.Properties().func_200916_a(null).func_200917_a(1));
+			super(new Item.Properties().func_200916_a(null).func_200917_a(1).func_200918_c(100));
 			setRegistryName("nuelaunch");
 		}
 

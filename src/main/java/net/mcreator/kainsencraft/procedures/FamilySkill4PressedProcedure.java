@@ -80,7 +80,7 @@ public class FamilySkill4PressedProcedure extends KainsenCraftModElements.ModEle
 			if (!(entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
-									.func_192778_a(new ResourceLocation("kainsen_craft:gojo_family")))
+									.func_192778_a(new ResourceLocation("kainsen_craft:inumaki_family")))
 							.func_192105_a() == true)) {
 				if (entity instanceof PlayerEntity) {
 					// The message goes only from the server side, so it appears once. The true
@@ -111,7 +111,7 @@ public class FamilySkill4PressedProcedure extends KainsenCraftModElements.ModEle
 			if (!(entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
-									.func_192778_a(new ResourceLocation("kainsen_craft:inumaki_family")))
+									.func_192778_a(new ResourceLocation("kainsen_craft:gojo_family")))
 							.func_192105_a() == true)) {
 				if (entity instanceof PlayerEntity) {
 					if (!entity.field_70170_p.field_72995_K)

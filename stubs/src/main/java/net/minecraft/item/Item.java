@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.14.4: an item's creative tab, stack size and food, and the calls the game
-// makes while it is used: right click, each tick of use, use finished, release, and each inventory tick.
+// Stand-in for Minecraft 1.14.4: an item's creative tab, stack size, durability and food, and the calls
+// the game makes while it is used: right click, each tick of use, use finished, release, and each inventory
+// tick.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -18,11 +19,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final Random field_77697_d = new Random();
 	private final ItemGroup group;
 	private final int maxStackSize;
+	private final int maxDamage;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 	}
 
@@ -37,6 +40,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public int func_77639_j() {
 		return maxStackSize;
+	}
+
+	/** The damage at which a stack of this item breaks; 0 for an item that takes none. */
+	public int func_77612_l() {
+		return maxDamage;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -68,6 +76,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		private ItemGroup group;
 		private int maxStackSize = 64;
+		private int maxDamage;
 		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
@@ -77,6 +86,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_200917_a(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		/** Durability, which also keeps the item from stacking. */
+		public Item.Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
 			return this;
 		}
 

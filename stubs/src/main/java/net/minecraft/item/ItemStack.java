@@ -65,9 +65,16 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** The stack takes the damage; the stand-in's items have no durability to break at. */
+	/** An item with durability takes the damage; at its durability one breaks and the next starts whole. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (func_77973_b().func_77612_l() <= 0)
+			return;
 		damage += amount;
+		if (damage >= func_77973_b().func_77612_l()) {
+			onBroken.accept(entity);
+			count--;
+			damage = 0;
+		}
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
