@@ -296,27 +296,27 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 	}
 
 	/**
-	 * Despite the names, x holds the target's aim height (feet plus eye height minus 1.1), and y
-	 * and z hold the horizontal offsets to it.
+	 * dy holds the target's aim height (feet plus eye height minus 1.1), and dx and dz hold the
+	 * horizontal offsets to it.
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double x = target.field_70163_u + target.func_70047_e() - 1.1;
-		double y = target.field_70165_t - entity.field_70165_t;
-		double z = target.field_70161_v - entity.field_70161_v;
+		double dx = target.field_70165_t - entity.field_70165_t;
+		double dy = target.field_70163_u + target.func_70047_e() - 1.1;
+		double dz = target.field_70161_v - entity.field_70161_v;
 		// The vertical part adds 0.2 times the horizontal distance, so a target 10 blocks away is
 		// aimed 2 blocks higher to allow for the arc. 8 matches the player path (power 4 doubled).
-		entityarrow.func_70186_c(y, x - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(y * y + z * z) * 0.2F, z, 8, 12.0F);
+		entityarrow.func_70186_c(dx, dy - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 8, 12.0F);
 		entityarrow.func_174810_b(true);
 		// Damage 7 and knockback 0 mirror what the player release passes, so both paths hit alike.
 		entityarrow.func_70239_b((double) 7);
 		entityarrow.func_70240_a((int) 0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double d0 = entity.field_70165_t;
-		double d1 = entity.field_70163_u;
-		double d2 = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, d0, d1, d2, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		double x = entity.field_70165_t;
+		double y = entity.field_70163_u;
+		double z = entity.field_70161_v;
+		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

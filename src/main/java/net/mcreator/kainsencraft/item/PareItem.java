@@ -186,24 +186,23 @@ public class PareItem extends KainsenCraftModElements.ModElement {
 	}
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		// The naming is the same odd mix: x holds the aim height and y the X offset. The vertical
-		// part gains 0.2 times the horizontal distance.
+		// The vertical part gains 0.2 times the horizontal distance.
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double x = target.field_70163_u + target.func_70047_e() - 1.1;
-		double y = target.field_70165_t - entity.field_70165_t;
-		double z = target.field_70161_v - entity.field_70161_v;
+		double dx = target.field_70165_t - entity.field_70165_t;
+		double dy = target.field_70163_u + target.func_70047_e() - 1.1;
+		double dz = target.field_70161_v - entity.field_70161_v;
 		// 6 matches the player path (power 3 doubled), and damage 0 matches too; any effect of the
 		// hit comes from the procedure.
-		entityarrow.func_70186_c(y, x - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(y * y + z * z) * 0.2F, z, 6, 12.0F);
+		entityarrow.func_70186_c(dx, dy - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 0);
 		entityarrow.func_70240_a((int) 0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double d0 = entity.field_70165_t;
-		double d1 = entity.field_70163_u;
-		double d2 = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, d0, d1, d2, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		double x = entity.field_70165_t;
+		double y = entity.field_70163_u;
+		double z = entity.field_70161_v;
+		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
