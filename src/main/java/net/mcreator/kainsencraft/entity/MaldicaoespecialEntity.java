@@ -236,7 +236,7 @@ public class MaldicaoespecialEntity extends KainsenCraftModElements.ModElement {
 	public static class Modelespecial extends EntityModel {
 		private final RendererModel torso;
 		private final RendererModel rightleg;
-		private final RendererModel leftlegv;
+		private final RendererModel leftleg;
 		private final RendererModel rightarm;
 		private final RendererModel cube_r1;
 		private final RendererModel leftarm;
@@ -266,14 +266,14 @@ public class MaldicaoespecialEntity extends KainsenCraftModElements.ModElement {
 			rightleg.field_78804_l.add(new ModelBox(rightleg, 72, 47, -4.0F, 16.0F, -6.0F, 8, 1, 10, 0.0F, false));
 			rightleg.field_78804_l.add(new ModelBox(rightleg, 48, 0, -4.0F, 0.0F, -4.0F, 8, 16, 8, 0.0F, false));
 
-			leftlegv = new RendererModel(this);
-			leftlegv.func_78793_a(4.0F, 6.0F, 2.0F);
-			leftlegv.field_78804_l.add(new ModelBox(leftlegv, 37, 24, -4.0F, 17.0F, -7.0F, 8, 1, 11, 0.0F, false));
-			leftlegv.field_78804_l.add(new ModelBox(leftlegv, 0, 31, -1.0F, 17.0F, -9.0F, 2, 1, 2, 0.0F, false));
-			leftlegv.field_78804_l.add(new ModelBox(leftlegv, 0, 3, -4.0F, 17.0F, -9.0F, 2, 1, 2, 0.0F, false));
-			leftlegv.field_78804_l.add(new ModelBox(leftlegv, 0, 0, 2.0F, 17.0F, -9.0F, 2, 1, 2, 0.0F, false));
-			leftlegv.field_78804_l.add(new ModelBox(leftlegv, 70, 14, -4.0F, 16.0F, -6.0F, 8, 1, 10, 0.0F, false));
-			leftlegv.field_78804_l.add(new ModelBox(leftlegv, 40, 40, -4.0F, 0.0F, -4.0F, 8, 16, 8, 0.0F, false));
+			leftleg = new RendererModel(this);
+			leftleg.func_78793_a(4.0F, 6.0F, 2.0F);
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 37, 24, -4.0F, 17.0F, -7.0F, 8, 1, 11, 0.0F, false));
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 0, 31, -1.0F, 17.0F, -9.0F, 2, 1, 2, 0.0F, false));
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 0, 3, -4.0F, 17.0F, -9.0F, 2, 1, 2, 0.0F, false));
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 0, 0, 2.0F, 17.0F, -9.0F, 2, 1, 2, 0.0F, false));
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 70, 14, -4.0F, 16.0F, -6.0F, 8, 1, 10, 0.0F, false));
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 40, 40, -4.0F, 0.0F, -4.0F, 8, 16, 8, 0.0F, false));
 
 			rightarm = new RendererModel(this);
 			rightarm.func_78793_a(-8.0F, -17.0F, 2.0F);
@@ -342,7 +342,7 @@ public class MaldicaoespecialEntity extends KainsenCraftModElements.ModElement {
 			// parent each was attached to with func_78792_a.
 			torso.func_78785_a(scale);
 			rightleg.func_78785_a(scale);
-			leftlegv.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
 			rightarm.func_78785_a(scale);
 			leftarm.func_78785_a(scale);
 			head.func_78785_a(scale);
@@ -358,11 +358,11 @@ public class MaldicaoespecialEntity extends KainsenCraftModElements.ModElement {
 			// Dividing by 180/π turns degrees into radians; for example, 90 becomes about 1.5708.
 			head.field_78796_g = f3 / (180F / (float) Math.PI);
 			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// f1 scales every swing, so at f1 = 0 each limb rests at 0. rightleg and leftlegv have
+			// f1 scales every swing, so at f1 = 0 each limb rests at 0. rightleg and leftleg have
 			// opposite signs and swing against each other.
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leftlegv.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// leftarm uses 0.6662 instead of 1.0 for its phase, so its swing is not locked to the
 			// other three limbs.
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0F * f1;
