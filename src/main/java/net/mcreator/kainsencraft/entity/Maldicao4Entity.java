@@ -255,9 +255,10 @@ public class Maldicao4Entity extends KainsenCraftModElements.ModElement {
 			cube_r6.field_78804_l.add(new ModelBox(cube_r6, 21, 8, -0.5F, -0.5F, -1.0F, 1, 1, 2, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// f5 is passed through as the render scale for the whole hierarchy.
-			bone.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
+			// Rendering bone passes the scale on to the whole hierarchy.
+			bone.func_78785_a(scale);
 		}
 		/**
 		 * The angles are in radians and replace any previous rotation rather than adding to it.
@@ -268,9 +269,10 @@ public class Maldicao4Entity extends KainsenCraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor) {
 			// Only the parent is called, so no part changes pose from frame to frame.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 		}
 	}
 }

@@ -220,19 +220,19 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 				}
 
 				this.field_184618_aE = this.field_70721_aZ;
-				double d10 = this.field_70165_t - this.field_70169_q;
-				double d8 = this.field_70161_v - this.field_70166_s;
+				double dx = this.field_70165_t - this.field_70169_q;
+				double dz = this.field_70161_v - this.field_70166_s;
 				// Horizontal distance since the last tick, times 4, capped at 1. Moving 0.1 gives
 				// 0.4, and moving 0.3 gives 1.0.
-				float f10 = MathHelper.func_76133_a(d10 * d10 + d8 * d8) * 4.0F;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 
-				if (f10 > 1.0F) {
-					f10 = 1.0F;
+				if (swing > 1.0F) {
+					swing = 1.0F;
 				}
 
-				// Moves 40% of the way toward f10 each call. Starting from 0 with f10 at 1, it
+				// Moves 40% of the way toward swing each call. Starting from 0 with swing at 1, it
 				// gives 0.4, then 0.64.
-				this.field_70721_aZ += (f10 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;
@@ -306,10 +306,10 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// f5 is the scale passed on to each part.
-			bone.func_78785_a(f5);
-			bb_main.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
+			bone.func_78785_a(scale);
+			bb_main.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -319,8 +319,9 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 		}
 	}
 }
