@@ -135,17 +135,17 @@ public class GojoEntity extends KainsenCraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one fragment is added after the inherited drops, whatever looting or
 			// recentlyHitIn are.
-			this.func_199701_a_(new ItemStack(GojoFragmentItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GojoFragmentItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -1,7 +1,5 @@
 package net.mcreator.kainsencraft.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.kainsencraft.KainsenCraftModElements;
 import net.mcreator.kainsencraft.item.AdvancedFragmentItem;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -62,7 +60,7 @@ public class Maldicao3Entity extends KainsenCraftModElements.ModElement {
 	public void initElements() {
 		// Assigned here, before the egg supplier below can run: that supplier reads the static
 		// field when invoked, not when added, and a null type would break the egg.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(CustomEntity::new).func_220320_c()
 
@@ -146,17 +144,17 @@ public class Maldicao3Entity extends KainsenCraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always exactly one extra stack after super's drops; looting and how the kill
 			// happened don't change it.
-			this.func_199701_a_(new ItemStack(AdvancedFragmentItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(AdvancedFragmentItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

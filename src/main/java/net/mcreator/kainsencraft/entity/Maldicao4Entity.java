@@ -1,7 +1,5 @@
 package net.mcreator.kainsencraft.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.kainsencraft.KainsenCraftModElements;
 import net.mcreator.kainsencraft.item.FragmentoComumItem;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -61,14 +59,14 @@ public class Maldicao4Entity extends KainsenCraftModElements.ModElement {
 	public void initElements() {
 		// Size is 0.6 wide by 1.8 tall. The builder id and the registry name are both "maldicao_4"
 		// and must stay equal.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("maldicao_4")
 				.setRegistryName("maldicao_4");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built inside the supplier, not eagerly, so it sees the entity type assigned
 		// above rather than null.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16777216, -10092544, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -10092544, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("maldicao_4_spawn_egg"));
 	}
 
@@ -141,17 +139,17 @@ public class Maldicao4Entity extends KainsenCraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one item is always dropped on top of the parent's drops, whatever the
 			// source, looting level or recent hit.
-			func_199701_a_(new ItemStack(FragmentoComumItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(FragmentoComumItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

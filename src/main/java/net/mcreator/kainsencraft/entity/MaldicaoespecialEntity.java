@@ -68,7 +68,7 @@ public class MaldicaoespecialEntity extends KainsenCraftModElements.ModElement {
 		// setCustomClientFactory makes the client build the mob through the
 		// FMLPlayMessages.SpawnEntity constructor. This pairs with the NetworkHooks spawn packet
 		// returned from func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("maldicaoespecial").setRegistryName("maldicaoespecial");
 		elements.entities.add(() -> entity);
@@ -153,17 +153,17 @@ public class MaldicaoespecialEntity extends KainsenCraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added on top of the super drops: always one fragment, whatever the looting level or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(EspecialFragmentItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspecialFragmentItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -61,7 +61,7 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// CREATURE rather than MONSTER, with a hitbox of 0.4 by 0.3.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f)
 				.func_206830_a("nue").setRegistryName("nue");
 		elements.entities.add(() -> entity);
@@ -122,17 +122,17 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151008_G, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151008_G, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -195,7 +195,7 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// Holds the first passenger, or null. The branch below dereferences it, so
 			// func_184207_aI must only be true when a passenger exists.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 
 			if (this.func_184207_aI()) {
 				// Body and head follow the rider's yaw. Pitch is halved, so a rider at 40 degrees
@@ -216,7 +216,7 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					float forward = ((LivingEntity) entity).field_191988_bg;
 					float strafe = 0.0F;
-					super.func_213352_e(new Vec3d((double) strafe, 0.0D, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0.0D, forward));
 				}
 
 				this.field_184618_aE = this.field_70721_aZ;

@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -63,7 +62,7 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// ArrowCustomEntity::new is used twice and resolves to different constructors: (type,
 		// world) for the normal factory and (packet, world) for the client factory.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletnuelaunch").setRegistryName("entitybulletnuelaunch"));
 	}
@@ -107,7 +106,7 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 				double z = entity.field_70161_v;
 				// timeLeft is never read, so the shot is the same however long the item was held:
 				// power 4 (doubled to 8 in shoot), damage 7, knockback 0.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) (4), 7, 0);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4, 7, 0);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// Set right after spawning so the projectile can never be picked up as an item.
 				entityarrow.field_70251_a = ArrowCustomEntity.PickupStatus.DISALLOWED;
@@ -148,12 +147,12 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_222454_lr, (int) (1));
+			return new ItemStack(Blocks.field_222454_lr, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return ((ItemStack) null);
+			return null;
 		}
 
 		@Override
@@ -292,7 +291,7 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -311,14 +310,14 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 		entityarrow.func_70186_c(dx, dy - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 8, 12.0F);
 		entityarrow.func_174810_b(true);
 		// Damage 7 and knockback 0 mirror what the player release passes, so both paths hit alike.
-		entityarrow.func_70239_b((double) 7);
-		entityarrow.func_70240_a((int) 0);
+		entityarrow.func_70239_b(7);
+		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

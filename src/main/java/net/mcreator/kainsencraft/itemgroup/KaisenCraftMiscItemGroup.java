@@ -23,7 +23,7 @@ public class KaisenCraftMiscItemGroup extends KainsenCraftModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DedoDeSukunaItem.block, (int) (1));
+				return new ItemStack(DedoDeSukunaItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class KaisenCraftWeaponsItemGroup extends KainsenCraftModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FacaamalItem.block, (int) (1));
+				return new ItemStack(FacaamalItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -51,8 +51,8 @@ public class AdvancedFragmentRightClickedInAirProcedure extends KainsenCraftModE
 			if (entity instanceof PlayerEntity) {
 				// Matches by item type alone and removes at most one. If none is found, the
 				// advancement above is still granted.
-				ItemStack _stktoremove = new ItemStack(AdvancedFragmentItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(AdvancedFragmentItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// Checked after the first branch has run. A player holding both advancements gets both
@@ -72,8 +72,8 @@ public class AdvancedFragmentRightClickedInAirProcedure extends KainsenCraftModE
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(AdvancedFragmentItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(AdvancedFragmentItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

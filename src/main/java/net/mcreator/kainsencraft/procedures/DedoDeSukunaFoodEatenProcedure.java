@@ -54,11 +54,11 @@ public class DedoDeSukunaFoodEatenProcedure extends KainsenCraftModElements.ModE
 			// Every other roll, 80% in total, deals 700 magic damage.
 			Random = Math.random();
 			if ((Random) < 0.2) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 700);
+				entity.func_70097_a(DamageSource.field_76376_m, 700);
 			} else if ((Random) < 0.4) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 700);
+				entity.func_70097_a(DamageSource.field_76376_m, 700);
 			} else if ((Random) < 0.6) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 700);
+				entity.func_70097_a(DamageSource.field_76376_m, 700);
 			} else if ((Random) < 0.8) {
 				// Entities that are not server players get nothing in this band.
 				if (entity instanceof ServerPlayerEntity) {
@@ -71,7 +71,7 @@ public class DedoDeSukunaFoodEatenProcedure extends KainsenCraftModElements.ModE
 					}
 				}
 			} else {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 700);
+				entity.func_70097_a(DamageSource.field_76376_m, 700);
 			}
 		}
 	}

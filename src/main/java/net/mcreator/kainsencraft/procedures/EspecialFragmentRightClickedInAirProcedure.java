@@ -56,8 +56,8 @@ public class EspecialFragmentRightClickedInAirProcedure extends KainsenCraftModE
 			if (entity instanceof PlayerEntity) {
 				// Matches by item type alone and removes at most one. If none is found, the grant
 				// above still stands.
-				ItemStack _stktoremove = new ItemStack(EspecialFragmentItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(EspecialFragmentItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// Checked after the first branch may have removed a fragment. A player holding both pairs
@@ -82,8 +82,8 @@ public class EspecialFragmentRightClickedInAirProcedure extends KainsenCraftModE
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(EspecialFragmentItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(EspecialFragmentItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

@@ -66,7 +66,7 @@ public class FamilySkill1OnKeyPressedProcedure extends KainsenCraftModElements.M
 				&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 			// A fresh Random is created per press. The shoot arguments are passed through as
 			// literals.
-			PareItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 3, 0.0, 0);
+			PareItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 3, 0.0, 0);
 		}
 		if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 				&& ((ServerPlayerEntity) entity).func_192039_O()
@@ -79,7 +79,7 @@ public class FamilySkill1OnKeyPressedProcedure extends KainsenCraftModElements.M
 										.func_192778_a(new ResourceLocation("kainsen_craft:raio_azul")))
 								.func_192105_a() == true)
 				&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
-			BlueRayItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 3, 5.0, 0);
+			BlueRayItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 3, 5.0, 0);
 		}
 		// There is no remote-world test here. The ServerPlayerEntity and ServerWorld checks
 		// already limit this block to the server.
@@ -94,10 +94,10 @@ public class FamilySkill1OnKeyPressedProcedure extends KainsenCraftModElements.M
 										.func_192778_a(new ResourceLocation("kainsen_craft:punho_divergent")))
 								.func_192105_a() == true)
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(PunhoDivergenteItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(PunhoDivergenteItem.block, 1);
 			// The count is set to the same value the constructor received, so one item is given
 			// per press.
-			_setstack.func_190920_e((int) (1));
+			_setstack.func_190920_e(1);
 			// giveItemToPlayer inserts the stack into the inventory and drops any part that does
 			// not fit near the player, so a full inventory does not lose the item.
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -113,10 +113,10 @@ public class FamilySkill1OnKeyPressedProcedure extends KainsenCraftModElements.M
 										.func_192778_a(new ResourceLocation("kainsen_craft:create_bullet")))
 								.func_192105_a() == true)
 				&& entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(BulletItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(BulletItem.block, 1);
 			// This overrides the count of 1 from the constructor, so each press yields four
 			// bullets, not one.
-			_setstack.func_190920_e((int) (4));
+			_setstack.func_190920_e(4);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 		if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
@@ -132,7 +132,7 @@ public class FamilySkill1OnKeyPressedProcedure extends KainsenCraftModElements.M
 				&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 			// The Kamo skill fires only when both the family and blood_saw advancements are done,
 			// and only server side.
-			BloodCutterItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 3, 2.0, 0);
+			BloodCutterItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 3, 2.0, 0);
 		}
 	}
 }

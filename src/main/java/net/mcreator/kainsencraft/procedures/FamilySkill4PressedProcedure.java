@@ -60,7 +60,7 @@ public class FamilySkill4PressedProcedure extends KainsenCraftModElements.ModEle
 				// Armor slot 3, the helmet slot, is overwritten with air. Whatever was worn there
 				// is deleted rather than dropped.
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(Blocks.field_150350_a, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, 1));
 					// This marks the server inventory as changed so the cleared slot is saved and
 					// sent to the client.
 					if (entity instanceof ServerPlayerEntity)
@@ -70,11 +70,11 @@ public class FamilySkill4PressedProcedure extends KainsenCraftModElements.ModEle
 				// Amplifiers are zero-based, so 4, 10 and 5 give levels V, XI and VI. Pressing
 				// again reapplies all three.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 999999, (int) 4));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 999999, 4));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 999999, (int) 10));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 999999, 10));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 999999, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 999999, 5));
 			}
 		} else {
 			if (!(entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
@@ -105,7 +105,7 @@ public class FamilySkill4PressedProcedure extends KainsenCraftModElements.ModEle
 							.func_192105_a() == true
 					&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 				// The power of 5 here is higher than the 3 used by the other skill projectiles.
-				MorreItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 5, 5.0, 0);
+				MorreItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 5, 5.0, 0);
 			}
 		} else {
 			if (!(entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)

@@ -59,7 +59,7 @@ public class Familyskill3pressedProcedure extends KainsenCraftModElements.ModEle
 				&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 			// All four skills pass the same literals, 3 and 5.0, so the projectiles differ only by
 			// item class.
-			PurpleRayItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 3, 5.0, 0);
+			PurpleRayItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 3, 5.0, 0);
 		}
 		if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 				&& ((ServerPlayerEntity) entity).func_192039_O()
@@ -72,7 +72,7 @@ public class Familyskill3pressedProcedure extends KainsenCraftModElements.ModEle
 										.func_192778_a(new ResourceLocation("kainsen_craft:soterre")))
 								.func_192105_a() == true)
 				&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
-			SoterrarItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 3, 5.0, 0);
+			SoterrarItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 3, 5.0, 0);
 		}
 		if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 				&& ((ServerPlayerEntity) entity).func_192039_O()
@@ -85,7 +85,7 @@ public class Familyskill3pressedProcedure extends KainsenCraftModElements.ModEle
 										.func_192778_a(new ResourceLocation("kainsen_craft:dark_vanish")))
 								.func_192105_a() == true)
 				&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
-			VanishItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 3, 5.0, 0);
+			VanishItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 3, 5.0, 0);
 		}
 		if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 				&& ((ServerPlayerEntity) entity).func_192039_O()
@@ -98,7 +98,7 @@ public class Familyskill3pressedProcedure extends KainsenCraftModElements.ModEle
 										.func_192778_a(new ResourceLocation("kainsen_craft:blood_bubble")))
 								.func_192105_a() == true)
 				&& world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
-			BloodItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 3, 5.0, 0);
+			BloodItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 3, 5.0, 0);
 		}
 	}
 }

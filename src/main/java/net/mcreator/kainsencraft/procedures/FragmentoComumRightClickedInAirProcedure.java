@@ -59,8 +59,8 @@ public class FragmentoComumRightClickedInAirProcedure extends KainsenCraftModEle
 				// The predicate compares items by identity only, so any stack of
 				// FragmentoComumItem.block matches whatever its count or other data. The count of
 				// 1 limits removal to a single item.
-				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		} else if ((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
 				? ((ServerPlayerEntity) entity).func_192039_O()
@@ -78,8 +78,8 @@ public class FragmentoComumRightClickedInAirProcedure extends KainsenCraftModEle
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		} else if ((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
 				? ((ServerPlayerEntity) entity).func_192039_O()
@@ -97,8 +97,8 @@ public class FragmentoComumRightClickedInAirProcedure extends KainsenCraftModEle
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		} else if ((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
 				? ((ServerPlayerEntity) entity).func_192039_O()
@@ -116,8 +116,8 @@ public class FragmentoComumRightClickedInAirProcedure extends KainsenCraftModEle
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		} else if ((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
 				? ((ServerPlayerEntity) entity).func_192039_O()
@@ -135,8 +135,8 @@ public class FragmentoComumRightClickedInAirProcedure extends KainsenCraftModEle
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FragmentoComumItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

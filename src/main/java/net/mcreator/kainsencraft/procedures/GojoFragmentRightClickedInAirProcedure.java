@@ -48,8 +48,8 @@ public class GojoFragmentRightClickedInAirProcedure extends KainsenCraftModEleme
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(GojoFragmentItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(GojoFragmentItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// Runs whatever the first block did. Non-player and client-side entities fail this test
@@ -72,8 +72,8 @@ public class GojoFragmentRightClickedInAirProcedure extends KainsenCraftModEleme
 			if (entity instanceof PlayerEntity) {
 				// Matches by item identity and removes at most one item. A player with a single
 				// fragment who passes both checks loses only that one.
-				ItemStack _stktoremove = new ItemStack(GojoFragmentItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(GojoFragmentItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

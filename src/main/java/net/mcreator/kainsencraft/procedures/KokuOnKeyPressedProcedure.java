@@ -42,10 +42,10 @@ public class KokuOnKeyPressedProcedure extends KainsenCraftModElements.ModElemen
 									.func_192778_a(new ResourceLocation("kainsen_craft:advancedkonkusen")))
 							.func_192105_a()
 					: false)) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+				entity.func_70097_a(DamageSource.field_76376_m, 1);
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(KonkusenItem.block, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(KonkusenItem.block, 1);
+					_setstack.func_190920_e(1);
 					// Forge's giveItemToPlayer drops the stack near the player when the inventory
 					// has no room, so the item is never lost.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -54,10 +54,10 @@ public class KokuOnKeyPressedProcedure extends KainsenCraftModElements.ModElemen
 					.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("kainsen_craft:advancedkonkusen")))
 					.func_192105_a() : false)) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 5);
+				entity.func_70097_a(DamageSource.field_76376_m, 5);
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(KonkusenItem.block, (int) (1));
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = new ItemStack(KonkusenItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}

@@ -42,6 +42,6 @@ public class MaldicaoespecialEntityDiesProcedure extends KainsenCraftModElements
 		double z = (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !world.func_201672_e().field_72995_K)
-			world.func_201672_e().func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.NONE);
+			world.func_201672_e().func_217385_a(null, x, y, z, 3, Explosion.Mode.NONE);
 	}
 }

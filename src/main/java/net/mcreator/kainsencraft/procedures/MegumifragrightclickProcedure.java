@@ -50,8 +50,8 @@ public class MegumifragrightclickProcedure extends KainsenCraftModElements.ModEl
 			// The predicate matches MegumiFragmentItem.block by identity alone, and 1 limits
 			// removal to a single item.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(MegumiFragmentItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(MegumiFragmentItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

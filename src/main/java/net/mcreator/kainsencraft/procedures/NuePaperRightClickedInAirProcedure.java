@@ -47,8 +47,8 @@ public class NuePaperRightClickedInAirProcedure extends KainsenCraftModElements.
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NuePaperItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(NuePaperItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			// Checked after the paper is removed. Granting nue_launcher consumes nothing more, so
 			// one click costs exactly one paper whichever advancements are granted.

@@ -35,7 +35,7 @@ public class SkillsGeraisOnKeyPressedProcedure extends KainsenCraftModElements.M
 			// Deals 1 damage first, then applies the effect for 1000 ticks (50 seconds at 20 ticks
 			// per second) at amplifier 1.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("Energia Amaldiçoada").func_76348_h(), (float) 1);
+				((LivingEntity) entity).func_70097_a(new DamageSource("Energia Amaldiçoada").func_76348_h(), 1);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(AmaldicoadoPotion.potion, 1000, 1));
 		}

@@ -52,8 +52,8 @@ public class SupremeBookRightClickedInAirProcedure extends KainsenCraftModElemen
 				// The stack only supplies the item to match. The predicate compares what
 				// func_77973_b returns, so other stack data is ignored, and at most 1 item is
 				// removed.
-				ItemStack _stktoremove = new ItemStack(SupremeBookItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SupremeBookItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), 1);
 			}
 		}
 		// Second path: kamo_family plus blood_regen unlocks blood_bubble at the same one-book
@@ -76,8 +76,8 @@ public class SupremeBookRightClickedInAirProcedure extends KainsenCraftModElemen
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SupremeBookItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1);
+				ItemStack _stktoremove = new ItemStack(SupremeBookItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), 1);
 			}
 		}
 	}
