@@ -114,9 +114,7 @@ public class Maldicao2Entity extends KainsenCraftModElements.ModElement {
 			// Melee at 1 outranks wandering at 2, since lower numbers take precedence.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this)
-
-					.func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// Retaliation (3) is checked before players (4) and Gojo (5).
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			// Gojo's target goals include this class, so each type targets the other.
