@@ -191,11 +191,9 @@ public class MaldicaoespecialEntity extends KainsenCraftModElements.ModElement {
 			// Super runs before the procedure. Only x, y, z and world are passed, and the
 			// coordinates are where this entity stood when it died.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -159,17 +159,11 @@ public class NueEntity extends KainsenCraftModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The super result is discarded. Every interaction, with any item or none, makes the
 			// player ride this entity and reports success.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = (Entity) this;
-			return retval;
+			return true;
 		}
 
 		@Override

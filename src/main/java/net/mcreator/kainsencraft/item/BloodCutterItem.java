@@ -100,9 +100,6 @@ public class BloodCutterItem extends KainsenCraftModElements.ModElement {
 			// effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Draw time (timeLeft) is ignored, so every release fires at full power 3, which
 				// shoot turns into velocity 6.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3f, 5, 5);
@@ -162,10 +159,6 @@ public class BloodCutterItem extends KainsenCraftModElements.ModElement {
 			// One fewer arrow is left counted as stuck in the entity hit.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			// The hit procedure gets only the entity that was struck, not the bolt, its position
@@ -176,10 +169,6 @@ public class BloodCutterItem extends KainsenCraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// A bolt is removed as soon as it lands in a block, so it never lingers on the ground.
 			if (this.field_70254_i)

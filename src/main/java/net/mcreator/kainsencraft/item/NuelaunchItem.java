@@ -101,9 +101,6 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 			// gets nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// timeLeft is never read, so the shot is the same however long the item was held:
 				// power 4 (doubled to 8 in shoot), damage 7, knockback 0.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4, 7, 0);
@@ -177,10 +174,6 @@ public class NuelaunchItem extends KainsenCraftModElements.ModElement {
 		public void func_70071_h_() {
 			// The check runs after the parent update, so it sees the state from this tick.
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				func_70106_y();

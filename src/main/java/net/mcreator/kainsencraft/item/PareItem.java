@@ -89,9 +89,6 @@ public class PareItem extends KainsenCraftModElements.ModElement {
 			// Only a ServerPlayerEntity fires; releases by other living entities do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// timeLeft is ignored. Power 3 becomes 6 in shoot; damage and knockback are 0, so
 				// the bullet itself does no damage.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3, 0, 0);
@@ -145,10 +142,6 @@ public class PareItem extends KainsenCraftModElements.ModElement {
 			// the projectile should not stay visibly stuck in the target
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			PareBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -157,10 +150,6 @@ public class PareItem extends KainsenCraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				func_70106_y();

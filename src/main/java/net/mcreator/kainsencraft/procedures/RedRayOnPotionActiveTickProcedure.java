@@ -24,17 +24,14 @@ public class RedRayOnPotionActiveTickProcedure extends KainsenCraftModElements.M
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			_ent.func_70634_a((entity.getPersistentData().func_74769_h("X")), (entity.getPersistentData().func_74769_h("Y")),
-					(entity.getPersistentData().func_74769_h("Z")));
-			// Players get the same coordinates sent again through field_71135_a, with their
-			// current field_70177_z and field_70125_A passed through unchanged.
-			if (_ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("X")),
-						(entity.getPersistentData().func_74769_h("Y")), (entity.getPersistentData().func_74769_h("Z")), _ent.field_70177_z, _ent.field_70125_A,
-						Collections.emptySet());
-			}
+		entity.func_70634_a((entity.getPersistentData().func_74769_h("X")), (entity.getPersistentData().func_74769_h("Y")),
+				(entity.getPersistentData().func_74769_h("Z")));
+		// Players get the same coordinates sent again through field_71135_a, with their
+		// current field_70177_z and field_70125_A passed through unchanged.
+		if (entity instanceof ServerPlayerEntity) {
+			((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("X")),
+					(entity.getPersistentData().func_74769_h("Y")), (entity.getPersistentData().func_74769_h("Z")), entity.field_70177_z, entity.field_70125_A,
+					Collections.emptySet());
 		}
 	}
 }
