@@ -2,7 +2,6 @@ package net.mcreator.kainsencraft.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.kainsencraft.KainsenCraftModElements;
 import net.mcreator.kainsencraft.item.EspecialFragmentItem;
